@@ -1,0 +1,66 @@
+package com.velvidex.base.debug.page.tabs.info
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.velvidex.base.R
+import com.velvidex.base.debug.page.base.BaseView
+import com.velvidex.base.library.tool.MScreen
+import com.velvidex.base.library.tool.log.MLog
+import java.lang.ref.WeakReference
+import org.json.JSONObject
+
+class JenkinsParamView(weakActivity: WeakReference<Activity?>) :
+    BaseView(weakActivity) {
+    override fun initView() {
+        // If the activity is already gone, no root view is created.
+        val activity: Activity = weakActivity.get() ?: return
+        val context: Context = activity
+        //1.创建View
+        mRootView = LayoutInflater.from(context).inflate(R.layout.debug_plugin_list, null) as ViewGroup
+        //2.把Jenkins参数填到列表中
+        val recyclerView = mRootView?.findViewById<RecyclerView>(
+            R.id.debug_plugin_list_layout
+        )
+        val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        recyclerView?.layoutManager = manager
+        val adapter = InfoAdapter(context)
+        adapter.setKeyMinWidth(MScreen.dp2px(110))
+        adapter.updateData(data)
+        recyclerView?.adapter = adapter
+    }
+
+    override fun release() {}
+
+    private val data: ArrayList<InfoData>
+        private get() {
+            // Keys and values are unquoted, which the lenient org.json parser accepts. Numbers and
+            // booleans are turned back into text by optString.
+            val paramJson = "{init_ks_sdk_when_lock:0,BUILD_USER:group5,use_a_launch_theme:false,BRANCH:g5-huaijiushiguang,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ks,version_code:1110,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:1531,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
+            MLog.d(TAG, "Jenkins打包参数: $paramJson")
+            var jenkinsParamString: String
+            var paramObject = JSONObject()
+            try {
+                // Reads the Latin-1 bytes again as UTF-8, undoing text that was UTF-8 decoded as
+                // Latin-1; plain ASCII is unchanged.
+                jenkinsParamString = String(paramJson.toByteArray(charset("iso8859-1")), charset("UTF-8"))
+                MLog.d(TAG, "转码后Jenkins打包参数: $paramJson")
+                paramObject = JSONObject(jenkinsParamString)
+            } catch (e: Exception) {
+                MLog.e(TAG, "Jenkins参数异常, " + e.message)
+            }
+            val datas = ArrayList<InfoData>()
+            for (key in paramObject.keys()) {
+                val value = paramObject.optString(key)
+                datas.add(InfoData(key, value, 1))
+            }
+            return datas
+        }
+
+    companion object {
+        private const val TAG = "JenkinsParamView"
+    }
+}
