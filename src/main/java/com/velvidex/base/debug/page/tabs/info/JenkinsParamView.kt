@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -39,7 +40,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity?>) :
         private get() {
             // Keys and values are unquoted, which the lenient org.json parser accepts. Numbers and
             // booleans are turned back into text by optString.
-            val paramJson = "{init_ks_sdk_when_lock:0,BUILD_USER:group5,use_a_launch_theme:false,BRANCH:g5-huaijiushiguang,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ks,version_code:1110,version_name:1.1.1,STR_DESC:-,BUILD_NUMBER:1531,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
+            val paramJson = BuildConfig.JENKINS_PARAMS
             MLog.d(TAG, "Jenkins打包参数: $paramJson")
             var jenkinsParamString: String
             var paramObject = JSONObject()
