@@ -102,7 +102,7 @@ class AppInfoImpl : IAppInfo {
     override fun keFuId(): String {
         // Empty or whitespace-only customer ids fall back to the fixed id.
         if (AppCache.Group.data.customerId.isNotBlank()) {
-            return AppCache.Group.data.customerId;
+            return AppCache.Group.data.customerId
         }
         return "000000000"
     }
