@@ -1,7 +1,6 @@
 package com.velvidex.base.debug.page.tabs.info
 
 import android.app.Activity
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,16 +18,15 @@ class JenkinsParamView(weakActivity: WeakReference<Activity?>) :
     override fun initView() {
         // If the activity is already gone, no root view is created.
         val activity: Activity = weakActivity.get() ?: return
-        val context: Context = activity
         //1.创建View
-        mRootView = LayoutInflater.from(context).inflate(R.layout.debug_plugin_list, null) as ViewGroup
+        mRootView = LayoutInflater.from(activity).inflate(R.layout.debug_plugin_list, null) as ViewGroup
         //2.把Jenkins参数填到列表中
         val recyclerView = mRootView?.findViewById<RecyclerView>(
             R.id.debug_plugin_list_layout
         )
-        val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        val manager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         recyclerView?.layoutManager = manager
-        val adapter = InfoAdapter(context)
+        val adapter = InfoAdapter(activity)
         adapter.setKeyMinWidth(MScreen.dp2px(110))
         adapter.updateData(data)
         recyclerView?.adapter = adapter
@@ -37,17 +35,16 @@ class JenkinsParamView(weakActivity: WeakReference<Activity?>) :
     override fun release() {}
 
     private val data: ArrayList<InfoData>
-        private get() {
+        get() {
             // Keys and values are unquoted, which the lenient org.json parser accepts. Numbers and
             // booleans are turned back into text by optString.
             val paramJson = BuildConfig.JENKINS_PARAMS
             MLog.d(TAG, "Jenkins打包参数: $paramJson")
-            var jenkinsParamString: String
             var paramObject = JSONObject()
             try {
                 // Reads the Latin-1 bytes again as UTF-8, undoing text that was UTF-8 decoded as
                 // Latin-1; plain ASCII is unchanged.
-                jenkinsParamString = String(paramJson.toByteArray(charset("iso8859-1")), charset("UTF-8"))
+                val jenkinsParamString = String(paramJson.toByteArray(charset("iso8859-1")), charset("UTF-8"))
                 MLog.d(TAG, "转码后Jenkins打包参数: $paramJson")
                 paramObject = JSONObject(jenkinsParamString)
             } catch (e: Exception) {
